@@ -71,10 +71,10 @@ class GameQianYouActivity : BaseActivity(), HttpListener {
             // The player receives the proxy's URL rather than the raw video URL; the `!!` above
             // throws if no proxy is returned.
             val proxyUrl = proxy.getProxyUrl(it.video.video)
-            jzvideo.T(proxyUrl, "", 0)
-            Glide.with(activity).w().load(it.video.image).into(jzvideo.V1)
-            Glide.with(activity).w().load(it.icon).into(gameIcon)
-            jzvideo.l.performClick()
+            jzvideo.setUp(proxyUrl, "", 0)
+            Glide.with(activity).asDrawable().load(it.video.image).into(jzvideo.posterImageView)
+            Glide.with(activity).asDrawable().load(it.icon).into(gameIcon)
+            jzvideo.startButton.performClick()
             val bannerLayoutManager =
                 object : LinearLayoutManager(
                     activity,
@@ -132,9 +132,9 @@ class GameQianYouActivity : BaseActivity(), HttpListener {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.J()
-        Jzvd.o()
-        Jzvd.H1 = 1
+        Jzvd.releaseAllVideos()
+        Jzvd.goOnPlayOnPause()
+        Jzvd.NORMAL_ORIENTATION = 1
     }
 
     override fun onRestart() {
