@@ -1,0 +1,5 @@
+package com.quamera.qianyou.activities
+
+import android.app.Activity
+
+open class BaseActivity : Activity()

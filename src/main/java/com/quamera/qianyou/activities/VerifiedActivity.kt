@@ -1,0 +1,3 @@
+package com.quamera.qianyou.activities
+
+class VerifiedActivity : BaseActivity()

@@ -1,0 +1,19 @@
+package com.quamera.qianyou.utils
+
+import android.widget.Toast
+import com.quamera.qianyou.MyApplication
+
+object Utils {
+    private val user get() = MyApplication.instance.getSharedPreferences("user", 0)
+
+    var uid: String
+        get() = user.getString("uid", "")!!
+        set(value) = user.edit().putString("uid", value).apply()
+
+    fun isLogin() = uid != ""
+
+    /** 仙侠（送VIP） shows 仙侠. */
+    fun formatName(name: String) = name.split('（', '(')[0]
+
+    fun toast(msg: String) = Toast.makeText(MyApplication.instance, msg, Toast.LENGTH_SHORT).show()
+}
