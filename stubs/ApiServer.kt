@@ -19,7 +19,7 @@ object ApiServer {
             val body = if (exchange.requestURI.path == "/game.png") File("stubs/game.png").readBytes() else Gson().toJson(
                 when (query["ac"]) {
                     "details" -> if (game == null) reply(0, "游戏不存在") else reply(1, "", game)
-                    "phone_login" -> if (query["phone"]!!.matches(Regex("1\\d{10}"))) reply(1, "", query["phone"])
+                    "phone_login" -> if (query["phone"]!!.matches(Regex("\\d{11}"))) reply(1, "", query["phone"])
                     else reply(0, "手机号格式不正确")
                     "is_cert" -> if (game == null) reply(0, "游戏不存在")
                     else if (data["certified"].asJsonArray.any { it.asString == query["uid"] }) reply(1, "") else reply(2, "请先实名认证")

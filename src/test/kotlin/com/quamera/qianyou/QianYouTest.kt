@@ -7,6 +7,7 @@ import android.widget.TextView
 import cn.jzvd.Jzvd
 import com.quamera.qianyou.activities.LoginActivity
 import com.quamera.qianyou.activities.qianyou_chongzhi.activity.GameQianYouActivity
+import com.quamera.qianyou.net.api.GameApi
 import com.quamera.qianyou.server.ApiServer
 import com.quamera.qianyou.utils.Utils
 import kotlinx.android.synthetic.main.activity_game_qianyou.*
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast.getTextOfLatestToast as toast
 
 const val URL = "http://127.0.0.1:8089/"
 
-/** Runs the main looper until [done] holds: replies come from the server's thread. */
+/** Idles the main looper until [done]: replies come on another thread. */
 fun until(done: () -> Boolean) {
     repeat(500) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -40,7 +41,7 @@ fun shown(gid: String): String {
     return "$texts video ${game.jzvideo.jzDataSource?.currentUrl}, banners ${game.myrecycler.adapter?.itemCount}, toast ${toast()}"
 }
 
-/** The start (README): prints what game -Dgid shows. */
+/** The start (README). */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
@@ -70,8 +71,8 @@ class QianYouTest {
     @Test
     fun showsGame() {
         val shown = shown("1")
-        assertTrue(shown, shown.startsWith("[仙侠, 安卓, 角色扮演, 双线1服, 仙侠, 角色扮演, 仙侠VIP, 1、点击免费领号"))
-        assertTrue(shown, shown.endsWith("video ${URL}game/1.mp4, banners 2, toast null"))
+        assertTrue(shown.startsWith("[仙侠, 安卓, 角色扮演, 双线1服, 仙侠, 角色扮演, 仙侠VIP, 1、点击免费领号"))
+        assertTrue(shown.endsWith("video ${URL}game/1.mp4, banners 2, toast null"))
         assertTrue(shown("9").endsWith("toast 游戏不存在"))
     }
 
@@ -108,6 +109,9 @@ class QianYouTest {
         assertEquals("BuyGameYiYuanActivity 仙侠VIP ${URL}game.png 1 1", tap(game.linghao, "titles", "img", "price", "gameId"))
         Utils.uid = "13800000002"
         assertEquals("VerifiedActivity", tap(game.linghao))
+        var code = 1
+        GameApi.getGameAccount("9") { code = it.code }
+        until { code == 0 }
     }
 
     @Test

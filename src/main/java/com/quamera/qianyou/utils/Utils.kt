@@ -12,7 +12,6 @@ object Utils {
 
     fun isLogin() = uid != ""
 
-    /** 仙侠（送VIP） shows 仙侠. */
     fun formatName(name: String) = name.split('（', '(')[0]
 
     fun toast(msg: String) = Toast.makeText(MyApplication.instance, msg, Toast.LENGTH_SHORT).show()

@@ -1,7 +1,5 @@
 package com.quamera.qianyou.net.api
 
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
 import com.gushenge.core.listeners.HttpListener
 import com.quamera.qianyou.MyApplication
@@ -21,7 +19,7 @@ object GameApi {
         val address = MyApplication.instance.getString(R.string.base_url) + url
         thread {
             val reply = gson.fromJson(URL(address).readText(), BaseResponse::class.java)
-            Handler(Looper.getMainLooper()).post {
+            MyApplication.instance.mainExecutor.execute {
                 done(reply)
                 listener?.onRequestFinish()
             }
