@@ -1,7 +1,7 @@
 # Puts the AARs' classes and R in target/classes, resources in target/r.apk (Maven can't).
 set -e
 cd target
-mkdir -p r
+mkdir -p aar r
 res= pkgs=
 for a in $(sed -n 's/.*:aar=//p' deps.properties); do
   d=aar/$(basename $a .aar)
