@@ -27,7 +27,7 @@ object ApiServer {
                     else -> reply(0, "没有这个接口")
                 }
             ).toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.sendResponseHeaders(200, 0)
             exchange.responseBody.use { it.write(body) }
         }
         server.start()

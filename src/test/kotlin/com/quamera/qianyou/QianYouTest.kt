@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast.getTextOfLatestToast as toast
 
 const val URL = "http://127.0.0.1:8089/"
 
-/** Idles the main looper until [done]: replies come on another thread. */
+/** Idles the main looper until [done]. */
 fun until(done: () -> Boolean) {
     repeat(500) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -77,13 +77,19 @@ class QianYouTest {
     }
 
     @Test
-    fun tapsOpenTheirScreensAndUrls() {
-        assertEquals("ContactServiceActivity", tap(game.kefu))
-        assertEquals("AppraiseQianYouActivity 1", tap(game.gamePingrl, "gid"))
-        assertEquals("${Intent.ACTION_VIEW} ${URL}game/1", tap(game.lingqu))
+    fun kefuOpensContactService() = assertEquals("ContactServiceActivity", tap(game.kefu))
+
+    @Test
+    fun reviewsOpenWithGid() = assertEquals("AppraiseQianYouActivity 1", tap(game.gamePingrl, "gid"))
+
+    @Test
+    fun bannerItemOpensItsOwnImage() {
         until { game.myrecycler.childCount == 2 }
         assertEquals("${Intent.ACTION_VIEW} ${URL}game.png?2", tap(game.myrecycler.getChildAt(1)))
     }
+
+    @Test
+    fun lingquOpensGameUrl() = assertEquals("${Intent.ACTION_VIEW} ${URL}game/1", tap(game.lingqu))
 
     @Test
     fun copyPutsUrlOnClipboard() {
@@ -96,7 +102,7 @@ class QianYouTest {
     fun giftHandsOutCodesUntilNoneLeft() {
         assertEquals("LoginActivity", tap(game.gameGift))
         Utils.uid = "13800000002"
-        for (text in listOf("礼包码：QY-1001", "礼包码：QY-1002", "礼包已领完")) {
+        for (text in listOf("QY-1001", "QY-1002", "礼包已领完")) {
             game.gameGift.performClick()
             until { toast() == text }
         }

@@ -33,7 +33,7 @@ class LingQuClickListener(private val activity: Activity, private val game: Qian
 
 class GiftCallback(private val activity: GameQianYouActivity) : HttpListener by activity {
     override fun onSuccess(inf: Any) {
-        Utils.toast("礼包码：$inf")
+        Utils.toast(inf.toString())
         activity.onSuccess(inf)
     }
 
