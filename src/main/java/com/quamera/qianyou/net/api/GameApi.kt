@@ -17,7 +17,8 @@ object GameApi {
     private fun get(url: String, listener: HttpListener? = null, done: (BaseResponse) -> Unit) {
         listener?.onRequestStart()
         thread {
-            val reply = gson.fromJson(URL(MyApplication.instance.getString(R.string.base_url) + url).readText(), BaseResponse::class.java)
+            val address = MyApplication.instance.getString(R.string.base_url) + url
+            val reply = gson.fromJson(URL(address).readText(), BaseResponse::class.java)
             MyApplication.instance.mainExecutor.execute {
                 done(reply)
                 listener?.onRequestFinish()
