@@ -61,27 +61,20 @@ class GameQianYouActivity : BaseActivity(), HttpListener {
             gametype.text = it.types
             gameserver.text = it.server
             liucheng.text =
-                "1、点击免费领号；\n2、成功后，你将直接获得拥有该商品信息的账号密码，账号为无绑定资料的新注册账号，可自行绑定信息；\n3、可在个人中心查看账号信息；\n4、领号后24小时内未进行游戏登录，账号将进行回收，提供给其他用户；\n5、根据国家相关法律规定，未成年人不能参与虚拟物品交易；" +
-                        ""
+                "1、点击免费领号；\n2、成功后，你将直接获得拥有该商品信息的账号密码，账号为无绑定资料的新注册账号，可自行绑定信息；\n3、可在个人中心查看账号信息；\n4、领号后24小时内未进行游戏登录，账号将进行回收，提供给其他用户；\n5、根据国家相关法律规定，未成年人不能参与虚拟物品交易；"
             gameName.text = Utils.formatName(it.name)
             gameType.text = it.types
             gameBiaoQian.text = it.biaoqian
             val proxy =
-                MyApplication.Companion.getProxy(activity)!!
+                MyApplication.getProxy(activity)!!
             // The player receives the proxy's URL rather than the raw video URL; the `!!` above
             // throws if no proxy is returned.
             val proxyUrl = proxy.getProxyUrl(it.video.video)
             jzvideo.setUp(proxyUrl, "", 0)
-            Glide.with(activity).asDrawable().load(it.video.image).into(jzvideo.posterImageView)
-            Glide.with(activity).asDrawable().load(it.icon).into(gameIcon)
+            Glide.with(activity).load(it.video.image).into(jzvideo.posterImageView)
+            Glide.with(activity).load(it.icon).into(gameIcon)
             jzvideo.startButton.performClick()
-            val bannerLayoutManager =
-                object : LinearLayoutManager(
-                    activity,
-                    LinearLayoutManager.HORIZONTAL,
-                    false
-                ) {}
-            myrecycler.layoutManager = bannerLayoutManager
+            myrecycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             val gameBannerAdapter = GameDetailBannerAdapter(R.layout.game_detail_banner_item, it.imgs)
             myrecycler.adapter = gameBannerAdapter
             // URLs are collected in the same order as the adapter's items, so a clicked position
