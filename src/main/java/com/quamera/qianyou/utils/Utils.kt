@@ -1,10 +1,11 @@
 package com.quamera.qianyou.utils
 
+import android.content.Context
 import android.widget.Toast
 import com.quamera.qianyou.MyApplication
 
 object Utils {
-    private val user get() = MyApplication.instance.getSharedPreferences("user", 0)
+    private val user get() = MyApplication.instance.getSharedPreferences("user", Context.MODE_PRIVATE)
 
     var uid: String
         get() = user.getString("uid", "")!!

@@ -1,5 +1,6 @@
 package com.quamera.qianyou.activities.qianyou_chongzhi.activity
 
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -70,7 +71,7 @@ class GameQianYouActivity : BaseActivity(), HttpListener {
             // The player receives the proxy's URL rather than the raw video URL; the `!!` above
             // throws if no proxy is returned.
             val proxyUrl = proxy.getProxyUrl(it.video.video)
-            jzvideo.setUp(proxyUrl, "", 0)
+            jzvideo.setUp(proxyUrl, "", Jzvd.SCREEN_NORMAL)
             Glide.with(activity).load(it.video.image).into(jzvideo.posterImageView)
             Glide.with(activity).load(it.icon).into(gameIcon)
             jzvideo.startButton.performClick()
@@ -127,7 +128,7 @@ class GameQianYouActivity : BaseActivity(), HttpListener {
         super.onPause()
         Jzvd.releaseAllVideos()
         Jzvd.goOnPlayOnPause()
-        Jzvd.NORMAL_ORIENTATION = 1
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun onRestart() {
