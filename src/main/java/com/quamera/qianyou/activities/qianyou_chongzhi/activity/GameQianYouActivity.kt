@@ -80,11 +80,11 @@ class GameQianYouActivity : BaseActivity(), HttpListener {
             myrecycler.adapter = gameBannerAdapter
             // URLs are collected in the same order as the adapter's items, so a clicked position
             // maps to its own image.
-            val urlLiartList = ArrayList<String>()
+            val urlList = ArrayList<String>()
             it.imgs.forEach {
-                urlLiartList.add(it.imageurl)
+                urlList.add(it.imageurl)
             }
-            gameBannerAdapter.setOnItemClickListener(BannerItemClickListener(this, urlLiartList))
+            gameBannerAdapter.setOnItemClickListener(BannerItemClickListener(this, urlList))
             copyurl.setOnClickListener(CopyClickListener(it))
             lingqu.setOnClickListener(LingQuClickListener(this, it))
             // Inside this object expression `this` is the listener, so the request is handed the
